@@ -186,8 +186,9 @@ public class Br extends MIDlet {
         }
 
         public void run() {
-            // WipeTask reads app.splash on every tick, so it must have cancelled itself before
-            // this runs at 5200 ms.
+            // WipeTask reads app.splash on every tick. On a splash too tall to wipe in 5200 ms it
+            // is still running, so it is cancelled before the splash goes.
+            app.wipeTimer.cancel();
             app.splash = null; // hapus image
             app.display.setCurrent(app.home);
         }

@@ -1,5 +1,8 @@
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
@@ -21,8 +24,15 @@ abstract class MidletTest {
 
     @Before
     public void start() {
+        launch("--device", "org/microemu/device/default/device.xml");
+    }
+
+    /** Starts Br again, on a device given by MicroEmulator options such as --resizableDevice. */
+    void launch(String... device) {
         started = System.currentTimeMillis();
-        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "Br"});
+        List<String> args = new ArrayList<>(Arrays.asList(device));
+        args.addAll(Arrays.asList("--rms", "memory", "--appclassloader", "system", "Br"));
+        Headless.main(args.toArray(new String[0]));
         midlet = (Br) MIDletBridge.getCurrentMIDlet();
     }
 

@@ -1,4 +1,9 @@
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -14,5 +19,20 @@ public class StartTest extends MidletTest {
         long elapsed = System.currentTimeMillis() - started;
         assertTrue("home after " + elapsed + " ms", elapsed >= 5200 && elapsed < 8000);
         assertTrue("cover gone", midlet.splashProgress > midlet.home.getHeight());
+    }
+
+    @Test
+    public void splashTallerThanTheWipeInFiveSecondsStopsItsTimerAtHome() throws Exception {
+        List<Throwable> failures = new Vector<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            launch("--resizableDevice", "240", "600");
+            waitFor(midlet.home);
+            assertTrue("cover still there", midlet.splashProgress < 600);
+            Thread.sleep(500);
+            assertEquals(Collections.emptyList(), failures);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 }
