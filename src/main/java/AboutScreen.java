@@ -50,7 +50,7 @@ class AboutScreen extends Canvas {
             // Unknown keys other than the left soft key (-6) return home. Known keys only reach
             // the Canvas default handler.
             if (keyCode != KEY_SOFT_LEFT) {
-                midlet.bko();
+                midlet.showHome();
             }
         } else {
             super.keyPressed(keyCode);

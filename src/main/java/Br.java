@@ -45,7 +45,7 @@ public class Br extends MIDlet {
         wipeTimer.schedule(wipeTask, 1, 100);
     }
 
-    public void kero() {
+    public void showMenu() {
         display.setCurrent(menu);
         textCanvas.resetPaging();
     }
@@ -54,18 +54,18 @@ public class Br extends MIDlet {
      * Shows the exit screen. After 1 s the curtain grows 10 px every 100 ms, and once it passes
      * the canvas height the MIDlet ends 10 ms later.
      */
-    public void fabr() {
+    public void showExit() {
         exitProgressTimer = new Timer();
         exitProgressTask = new ExitProgressTask(this);
         exitProgressTimer.schedule(exitProgressTask, 1000, 100);
         display.setCurrent(iext);
     }
 
-    public void btro() {
+    public void showAbout() {
         display.setCurrent(aboutScreen);
     }
 
-    public void bko() {
+    public void showHome() {
         display.setCurrent(home);
     }
 
@@ -74,79 +74,80 @@ public class Br extends MIDlet {
     }
 
     /**
-     * Each qeN shows the text canvas with category N. The menu maps selections 1 to 15 onto these.
+     * Each showCategoryN shows the text canvas with category N. The menu maps selections 1 to 15
+     * onto these.
      */
-    public void qe1() {
+    public void showCategory1() {
         display.setCurrent(textCanvas);
         textCanvas.category = 1;
     }
 
-    public void qe2() {
+    public void showCategory2() {
         display.setCurrent(textCanvas);
         textCanvas.category = 2;
     }
 
-    public void qe3() {
+    public void showCategory3() {
         display.setCurrent(textCanvas);
         textCanvas.category = 3;
     }
 
-    public void qe4() {
+    public void showCategory4() {
         display.setCurrent(textCanvas);
         textCanvas.category = 4;
     }
 
-    public void qe5() {
+    public void showCategory5() {
         display.setCurrent(textCanvas);
         textCanvas.category = 5;
     }
 
-    public void qe6() {
+    public void showCategory6() {
         display.setCurrent(textCanvas);
         textCanvas.category = 6;
     }
 
-    public void qe7() {
+    public void showCategory7() {
         display.setCurrent(textCanvas);
         textCanvas.category = 7;
     }
 
-    public void qe8() {
+    public void showCategory8() {
         display.setCurrent(textCanvas);
         textCanvas.category = 8;
     }
 
-    public void qe9() {
+    public void showCategory9() {
         display.setCurrent(textCanvas);
         textCanvas.category = 9;
     }
 
-    public void qe10() {
+    public void showCategory10() {
         display.setCurrent(textCanvas);
         textCanvas.category = 10;
     }
 
-    public void qe11() {
+    public void showCategory11() {
         display.setCurrent(textCanvas);
         textCanvas.category = 11;
     }
 
-    public void qe12() {
+    public void showCategory12() {
         display.setCurrent(textCanvas);
         textCanvas.category = 12;
     }
 
-    public void qe13() {
+    public void showCategory13() {
         display.setCurrent(textCanvas);
         textCanvas.category = 13;
     }
 
-    public void qe14() {
+    public void showCategory14() {
         display.setCurrent(textCanvas);
         textCanvas.category = 14;
     }
 
-    public void qe15() {
+    public void showCategory15() {
         display.setCurrent(textCanvas);
         textCanvas.category = 15;
     }

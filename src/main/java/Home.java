@@ -84,13 +84,13 @@ class Home extends Canvas {
             case Canvas.FIRE:
                 // -39 opens the menu, 0 opens the about screen, and 39 starts the exit sequence.
                 if (menuOffset == -39) {
-                    midlet.kero();
+                    midlet.showMenu();
                 }
                 if (menuOffset == 0) {
-                    midlet.btro();
+                    midlet.showAbout();
                 }
                 if (menuOffset == 39) {
-                    midlet.fabr();
+                    midlet.showExit();
                 }
                 repaint();
                 break;

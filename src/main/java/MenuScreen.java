@@ -104,7 +104,7 @@ class MenuScreen extends Canvas {
     public void keyPressed(int keyCode) {
         if (!isKnownKey(this, keyCode)) {
             if (keyCode != KEY_SOFT_LEFT) {
-                midlet.bko();
+                midlet.showHome();
             }
         } else {
             super.keyPressed(keyCode);
@@ -153,51 +153,51 @@ class MenuScreen extends Canvas {
                 repaint();
                 break;
             case Canvas.FIRE:
-                // Selections 1 to 15 map one-to-one onto qe1 to qe15.
+                // Selections 1 to 15 map one-to-one onto showCategory1 to showCategory15.
                 if (selectedIndex == 1) {
-                    midlet.qe1();
+                    midlet.showCategory1();
                 }
                 if (selectedIndex == 2) {
-                    midlet.qe2();
+                    midlet.showCategory2();
                 }
                 if (selectedIndex == 3) {
-                    midlet.qe3();
+                    midlet.showCategory3();
                 }
                 if (selectedIndex == 4) {
-                    midlet.qe4();
+                    midlet.showCategory4();
                 }
                 if (selectedIndex == 5) {
-                    midlet.qe5();
+                    midlet.showCategory5();
                 }
                 if (selectedIndex == 6) {
-                    midlet.qe6();
+                    midlet.showCategory6();
                 }
                 if (selectedIndex == 7) {
-                    midlet.qe7();
+                    midlet.showCategory7();
                 }
                 if (selectedIndex == 8) {
-                    midlet.qe8();
+                    midlet.showCategory8();
                 }
                 if (selectedIndex == 9) {
-                    midlet.qe9();
+                    midlet.showCategory9();
                 }
                 if (selectedIndex == 10) {
-                    midlet.qe10();
+                    midlet.showCategory10();
                 }
                 if (selectedIndex == 11) {
-                    midlet.qe11();
+                    midlet.showCategory11();
                 }
                 if (selectedIndex == 12) {
-                    midlet.qe12();
+                    midlet.showCategory12();
                 }
                 if (selectedIndex == 13) {
-                    midlet.qe13();
+                    midlet.showCategory13();
                 }
                 if (selectedIndex == 14) {
-                    midlet.qe14();
+                    midlet.showCategory14();
                 }
                 if (selectedIndex == 15) {
-                    midlet.qe15();
+                    midlet.showCategory15();
                 }
                 repaint();
                 break;

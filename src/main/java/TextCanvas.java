@@ -115,7 +115,7 @@ class TextCanvas extends Canvas {
     public void keyPressed(int keyCode) {
         if (!MenuScreen.isKnownKey(this, keyCode)) {
             if (keyCode != MenuScreen.KEY_SOFT_LEFT) {
-                midlet.kero();
+                midlet.showMenu();
             }
         } else {
             super.keyPressed(keyCode);
