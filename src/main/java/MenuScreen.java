@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 class MenuScreen extends Canvas {
 
     Br midlet;
-    Image menuImage, background, selectorImage, scfahres, bottomBackdrop, 
+    Image menuImage, background, selectorImage, bottomOverlay, bottomBackdrop, 
             arrowUp, arrowDown, cornerImage, pageContent, pageHeader,
             pageIndicator1, pageIndicator2, pageIndicator3;
     public static int KEY_SOFT_LEFT = -6;
@@ -28,7 +28,7 @@ class MenuScreen extends Canvas {
         try {
             menuImage = Image.createImage("/fh");
             selectorImage = Image.createImage("/sefh");
-            scfahres = Image.createImage("/sal");
+            bottomOverlay = Image.createImage("/sal");
             bottomBackdrop = Image.createImage("/bgdse");
             background = Image.createImage("/bg");
             arrowUp = Image.createImage("/arru");
@@ -85,7 +85,7 @@ class MenuScreen extends Canvas {
         g.drawImage(bottomBackdrop, getWidth() / 2, getHeight(), Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(arrowUp, 10, getHeight() - 2, Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(arrowDown, 22, getHeight() - 2, Graphics.VCENTER | Graphics.HCENTER);
-        g.drawImage(scfahres, getWidth() / 2, getHeight(), Graphics.VCENTER | Graphics.HCENTER);
+        g.drawImage(bottomOverlay, getWidth() / 2, getHeight(), Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(cornerImage, getWidth() - 14, getHeight() - 2, Graphics.VCENTER | Graphics.HCENTER);
     }
 
