@@ -155,7 +155,7 @@ public class Br extends MIDlet {
     public void pauseApp() {
     }
 
-    public void destroyApp(boolean b) {
+    public void destroyApp(boolean unconditional) {
     }
 
     private static class WipeTask extends TimerTask {
