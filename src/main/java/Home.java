@@ -41,7 +41,7 @@ class Home extends Canvas {
     public void paint(Graphics g) {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, 240, 320);
-        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER); // Graphics.VCENTER | Graphics.HCENTER
+        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(selectorImage, getWidth() / 2, getHeight() / 2 + menuOffset, Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(menuImage, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
 

@@ -21,7 +21,7 @@ class Iext extends Canvas {
     public void paint(Graphics g) {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, 240, 320);
-        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER); // Graphics.VCENTER | Graphics.HCENTER
+        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(exitImage, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
         // tirai hitam turun dari atas sesuai progres exit
         g.setColor(0);

@@ -48,7 +48,7 @@ class MenuScreen extends Canvas {
 
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, 240, 320);
-        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER); // Graphics.VCENTER | Graphics.HCENTER
+        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
 
         g.drawImage(pageHeader, getWidth() / 2, 11, Graphics.VCENTER | Graphics.HCENTER);
         // The wide and narrow layouts differ only by fixed offsets.

@@ -23,7 +23,7 @@ class Splash extends Canvas {
         g.fillRect(0, 0, 240, 320);
         // Black is set here for the cover that is drawn after the images.
         g.setColor(0);
-        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER); // Graphics.VCENTER | Graphics.HCENTER
+        g.drawImage(background, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
         g.drawImage(splash, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
         // The cover shrinks from the bottom as splashProgress grows. Once the height goes to zero
         // or below, fillRect draws nothing.
